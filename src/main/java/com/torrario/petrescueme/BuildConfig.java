@@ -1,0 +1,5 @@
+package com.torrario.petrescueme;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
